@@ -1,0 +1,11 @@
+// Stand-in for the SDK core.
+package com.wellaza.sdk.core.util;
+
+import android.util.Log;
+
+public class LogUtil {
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}
