@@ -62,12 +62,12 @@ public class DDProxy extends DDSdk {
     public ConfigReader getConfigReader() {
         // Prefer the reader already held by the core. When it is null, a new commonConfigReader is
         // built on every call, because this method does not store it.
-        ConfigReader mConfigReader = DDSDKCore.getInstance().mConfigReader;
-        if (null == mConfigReader) {
-            mConfigReader = new commonConfigReader(DDSDKCore.getInstance()
+        ConfigReader configReader = DDSDKCore.getInstance().mConfigReader;
+        if (null == configReader) {
+            configReader = new commonConfigReader(DDSDKCore.getInstance()
                     .getContext());
         }
-        return mConfigReader;
+        return configReader;
     }
 
 
